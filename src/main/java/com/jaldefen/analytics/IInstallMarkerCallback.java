@@ -1,0 +1,13 @@
+package com.jaldefen.analytics;
+
+/**
+ * Callback from {@link InstallMarkerStore} carrying the outcome of a Block
+ * Store read or write.
+ */
+public interface IInstallMarkerCallback {
+    /**
+     * status is one of the InstallMarkerStore RESULT_ codes; error holds the value, a description,
+     * or "".
+     */
+    void onResult(int status, String error);
+}

@@ -14,7 +14,7 @@ public class BlockstoreClient {
     /** Succeeds with the number of bytes stored. */
     public Task<Integer> storeBytes(final StoreBytesData data) {
         return new Task<>(() -> {
-            stored.put(data.key, data.bytes.clone());
+            stored.put(data.key, data.bytes);
             return data.bytes.length;
         });
     }
@@ -26,7 +26,7 @@ public class BlockstoreClient {
             for (String key : request.keys) {
                 final byte[] bytes = stored.get(key);
                 if (bytes != null) {
-                    found.put(key, new RetrieveBytesResponse.BlockstoreData(bytes.clone()));
+                    found.put(key, new RetrieveBytesResponse.BlockstoreData(bytes));
                 }
             }
             return new RetrieveBytesResponse(found);

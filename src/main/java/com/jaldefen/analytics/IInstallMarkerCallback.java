@@ -6,8 +6,8 @@ package com.jaldefen.analytics;
  */
 public interface IInstallMarkerCallback {
     /**
-     * status is one of the InstallMarkerStore RESULT_ codes; error holds the value, a description,
+     * status is one of the InstallMarkerStore RESULT_ codes; message holds the value, a description,
      * or "".
      */
-    void onResult(int status, String error);
+    void onResult(int status, String message);
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class InstallMarkerStore {
 
-    /** Marker found, or the write succeeded. The callback {@code error} carries the value on a read. */
+    /** Marker found, or the write succeeded. The callback {@code message} carries the value on a read. */
     public static final int RESULT_FOUND = 1;
 
     /** No marker present for this key. */
@@ -152,9 +152,9 @@ public final class InstallMarkerStore {
     /**
      * A null or throwing callback is swallowed here, so results can be silently dropped.
      */
-    private static void deliver(final IInstallMarkerCallback callback, final int result, final String error) {
+    private static void deliver(final IInstallMarkerCallback callback, final int result, final String message) {
         try {
-            callback.onResult(result, error);
+            callback.onResult(result, message);
         } catch (Throwable ignored) {
             // A callback that throws must never propagate.
         }

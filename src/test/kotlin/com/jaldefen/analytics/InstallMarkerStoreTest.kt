@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class InstallMarkerStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     private val results = mutableListOf<Pair<Int, String>>()
-    private val callback = IInstallMarkerCallback { status, error -> results += status to error }
+    private val callback = IInstallMarkerCallback { status, message -> results += status to message }
 
     @Test
     fun writesAndReadsMarkersWithPlayServices() {
